@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import in.ralnoza.game.kids.learning.number.R;
+import in.veltafen.ds.Constants;
 import in.veltafen.ds.GameImages;
 import in.veltafen.ds.Timer;
 import in.veltafen.ds.TimerListener;
@@ -127,8 +128,10 @@ public class MainActivity extends Activity implements OnClickListener,
 		// Must run after setContentView so findViewById finds the views, and before launchScreen,
 		// which uses those views and the screen size.
 		initalise();
-		launchScreen();
+		// Set before launchScreen: setOnClickListener makes the layout clickable, and launchScreen
+		// turns that off until the first number is revealed.
 		parentLayout.setOnClickListener(this);
+		launchScreen();
 
 	}
 
@@ -366,6 +369,9 @@ public class MainActivity extends Activity implements OnClickListener,
 		// see the number now on screen, while the next tap loads the sound for the following
 		// number. After 10 the counter reaches 11, which onClick wraps back to 1.
 		i++;
+		if (i > Constants.TOTAL_NO_OF_ALPHABET) {
+			gameCompletionPopUP();
+		}
 
 	}
 

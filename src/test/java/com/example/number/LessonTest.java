@@ -63,23 +63,31 @@ public class LessonTest {
 		return lesson.findViewById(id).getVisibility() == View.VISIBLE;
 	}
 
+	private int resource(String name, String type) {
+		return lesson.getResources().getIdentifier(name, type, lesson.getPackageName());
+	}
+
+	private int backgroundOf(int id) {
+		return shadowOf(lesson.findViewById(id).getBackground()).getCreatedFromResId();
+	}
+
 	/** The raw sound of the given number (1..10) for the picture now chosen. */
 	private int soundFor(int number) {
 		String[] pictures = { "apples", "balls", "flowers", "icecreams", "kites" };
-		return lesson.getResources().getIdentifier(pictures[lesson.num] + number, "raw",
-				lesson.getPackageName());
+		return resource(pictures[lesson.num] + number, "raw");
 	}
 
 	private void assertRevealed(int number) {
 		assertFalse(shown(R.id.startImage));
 		assertTrue(shown(R.id.numberImage));
+		assertEquals(resource("number" + number, "drawable"), backgroundOf(R.id.numberImage));
 		assertTrue(shown(R.id.wordImage));
+		assertEquals(resource("word" + number, "drawable"), backgroundOf(R.id.wordImage));
 		int copies = 0;
 		for (int slot : SLOTS) {
 			if (shown(slot)) {
 				copies++;
-				assertEquals(PICTURES[lesson.num], shadowOf(
-						lesson.findViewById(slot).getBackground()).getCreatedFromResId());
+				assertEquals(PICTURES[lesson.num], backgroundOf(slot));
 			}
 		}
 		assertEquals(number, copies);
@@ -88,6 +96,7 @@ public class LessonTest {
 	@Test
 	public void numberIsRevealedWithItsSoundThenATapMovesOn() {
 		assertTrue(shown(R.id.startImage));
+		assertEquals(R.drawable.number1, backgroundOf(R.id.startImage));
 		assertFalse(shown(R.id.numberImage));
 		assertFalse(layout().isClickable());
 		assertEquals(soundFor(1), shadowOf(lesson.mp).getSourceResId());

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
-import android.widget.ImageView;
 
 import java.time.Duration;
 
@@ -122,8 +121,7 @@ public class LessonTest {
 			idle(500);
 		}
 		assertRevealed(10);
-		ImageView yes = lesson.findViewById(R.id.yes);
-		tap(yes);
+		tap(lesson.findViewById(R.id.yes));
 		assertEquals(MainActivity.class.getName(),
 				shadowOf(lesson).getNextStartedActivity().getComponent().getClassName());
 

@@ -1,12 +1,14 @@
 package com.example.number;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import in.ralnoza.game.kids.learning.number.R;
 
@@ -33,7 +35,11 @@ public class ExitScreen extends Activity implements View.OnClickListener{
 			public void onClick(View v) {
 				String packageName = getPackageName();
 			    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
-			    startActivity(browserIntent);
+			    try {
+			    	startActivity(browserIntent);
+			    } catch (ActivityNotFoundException e) {
+			    	Toast.makeText(ExitScreen.this, "No market app found", Toast.LENGTH_SHORT).show();
+			    }
 			}
 		});
     }

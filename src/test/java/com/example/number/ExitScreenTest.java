@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import in.ralnoza.game.kids.learning.number.R;
 
@@ -40,6 +41,15 @@ public class ExitScreenTest {
 
 		exitScreen.findViewById(R.id.exitbtn).performClick();
 		assertTrue(exitScreen.isFinishing());
+	}
+
+	@Test
+	public void reviewWithoutAMarketAppShowsAMessage() {
+		// No activity on this device resolves the market link.
+		shadowOf(exitScreen.getApplication()).checkActivities(true);
+		exitScreen.findViewById(R.id.likeItReviewButton).performClick();
+		assertEquals("No market app found", ShadowToast.getTextOfLatestToast());
+		assertFalse(exitScreen.isFinishing());
 	}
 
 	@Test

@@ -24,7 +24,7 @@ public static void sendFeedBackMail(Activity ac) {
             }
         
 
-        emailIntent.setType("plain/text"); 
+        emailIntent.setType("text/plain"); 
         /* Fill it with Data */
 
         emailIntent.putExtra(Intent.EXTRA_EMAIL,new String[]{"feedback@mail.example"});

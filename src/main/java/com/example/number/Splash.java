@@ -34,6 +34,13 @@ public class Splash extends Activity implements TimerListener{
 		finish();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		// A recreated splash schedules its own timer, so this one must not open PlayScreen too.
+		timer.cancel();
+		super.onDestroy();
+	}
+
 	/**
 	 * Back is ignored, so the splash stays up until the timer hands off.
 	 */

@@ -157,7 +157,7 @@ public class MainActivity extends Activity implements OnClickListener,
 		numberImage.setVisibility(View.INVISIBLE);
 		wordImage.setVisibility(View.INVISIBLE);
 		imageStart.setVisibility(View.VISIBLE);
-		Drawable bitmapDrawable = GameImages.getFirstImage(this, i);
+		Drawable bitmapDrawable = GameImages.getNumberImage(this, i);
 		imageStart.setBackgroundDrawable(bitmapDrawable);
 		// Taps are ignored until the click timer in timerInterrupt turns clicking back on, so a
 		// tap cannot load the next number before the current one is revealed.
@@ -259,7 +259,7 @@ public class MainActivity extends Activity implements OnClickListener,
 			numberImage.setVisibility(View.INVISIBLE);
 			wordImage.setVisibility(View.INVISIBLE);
 			imageStart.setVisibility(View.VISIBLE);
-			Drawable bitmapDrawable = GameImages.getFirstImage(this, i);
+			Drawable bitmapDrawable = GameImages.getNumberImage(this, i);
 			imageStart.setBackgroundDrawable(bitmapDrawable);
 			parentLayout.setClickable(false);
 			timer = new Timer(this, 1, 500);
@@ -284,7 +284,7 @@ public class MainActivity extends Activity implements OnClickListener,
 			numberImage.setVisibility(View.INVISIBLE);
 			wordImage.setVisibility(View.INVISIBLE);
 			imageStart.setVisibility(View.VISIBLE);
-			Drawable bitmapDrawable = GameImages.getFirstImage(this, i);
+			Drawable bitmapDrawable = GameImages.getNumberImage(this, i);
 			imageStart.setBackgroundDrawable(bitmapDrawable);
 			parentLayout.setClickable(false);
 			timer = new Timer(this, 1, 500);
@@ -340,14 +340,14 @@ public class MainActivity extends Activity implements OnClickListener,
 		numberImage.setVisibility(View.VISIBLE);
 		wordImage.setVisibility(View.VISIBLE);
 		imageVisible(i);
-		Drawable bitmapDrawable = GameImages.getFirstImage(this, i);
+		Drawable bitmapDrawable = GameImages.getNumberImage(this, i);
 		// Number image at the top right: 7/24 by 1/4 of the width, at x = 15/24 of the width and y
 		// = 5/80 of the height. On 720 x 1280 that is 210 x 180 at (450, 80).
 		numberImage.setLayoutParams(new AbsoluteLayout.LayoutParams(
 				(Width * 7 / 24), (Width / 4), (Width * 15 / 24),
 				(Height * 5 / 80)));
 		numberImage.setBackgroundDrawable(bitmapDrawable);
-		Drawable bitmap = GameImages.getThirdImage(this, i);
+		Drawable bitmap = GameImages.getWordImage(this, i);
 		// Word image across the bottom: 15/24 by 1/3 of the width, at x = Width/48 and y = 3/4 of
 		// the height. On 720 x 1280 that is 450 x 240 at (15, 960).
 		wordImage.setLayoutParams(new AbsoluteLayout.LayoutParams(
@@ -369,7 +369,7 @@ public class MainActivity extends Activity implements OnClickListener,
 		// see the number now on screen, while the next tap loads the sound for the following
 		// number. After 10 the counter reaches 11, which onClick wraps back to 1.
 		i++;
-		if (i > Constants.TOTAL_NO_OF_ALPHABET) {
+		if (i > Constants.TOTAL_NO_OF_NUMBERS) {
 			gameCompletionPopUP();
 		}
 

@@ -5,6 +5,6 @@ public class Constants {
 	/**
 	 * Matches the number1..number10 and word1..word10 drawables.
 	 */
-	public static int TOTAL_NO_OF_ALPHABET = 10;
+	public static int TOTAL_NO_OF_NUMBERS = 10;
 
 }

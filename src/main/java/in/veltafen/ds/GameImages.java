@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 public class GameImages {
 
-	public static Drawable getFirstImage(Activity ac, int index) {
+	public static Drawable getNumberImage(Activity ac, int index) {
 		Drawable alphabetImg = null;
 		
 		Resources r =  ac.getResources();
@@ -23,7 +23,7 @@ public class GameImages {
 	/**
 	 * Only image1 to image5 exist, so index must stay within 1..5 here.
 	 */
-	public static Drawable getSecondImage(Activity ac, int index) {
+	public static Drawable getPictureImage(Activity ac, int index) {
 		
         Drawable image2;
 		
@@ -34,7 +34,7 @@ public class GameImages {
 		return image2;
 	}
 
-	public static Drawable getThirdImage(Activity ac, int index) {
+	public static Drawable getWordImage(Activity ac, int index) {
 		Drawable image;
 		
 		Resources r =  ac.getResources();

@@ -22,16 +22,16 @@ public class GameImagesTest {
 	@Test
 	public void findsEachKindByName() {
 		assertEquals(R.drawable.number10,
-				shadowOf(GameImages.getFirstImage(activity, 10)).getCreatedFromResId());
+				shadowOf(GameImages.getNumberImage(activity, 10)).getCreatedFromResId());
 		assertEquals(R.drawable.image5,
-				shadowOf(GameImages.getSecondImage(activity, 5)).getCreatedFromResId());
+				shadowOf(GameImages.getPictureImage(activity, 5)).getCreatedFromResId());
 		assertEquals(R.drawable.word3,
-				shadowOf(GameImages.getThirdImage(activity, 3)).getCreatedFromResId());
+				shadowOf(GameImages.getWordImage(activity, 3)).getCreatedFromResId());
 	}
 
 	@Test
 	public void missingNameThrows() {
 		assertThrows(Resources.NotFoundException.class,
-				() -> GameImages.getSecondImage(activity, 6));
+				() -> GameImages.getPictureImage(activity, 6));
 	}
 }

@@ -12,12 +12,12 @@ public static void sendFeedBackMail(Activity ac) {
     	
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
 
-        String textString1 =  " 1.1.1";
+        String versionName =  " 1.1.1";
         String appName = ac.getString(R.string.app_name);
         Context myContext = ac.getApplicationContext();
         // If the package lookup fails, the preset fallback version stays in the subject.
         try {
-                    textString1 = myContext.getPackageManager()
+                    versionName = myContext.getPackageManager()
                                             .getPackageInfo(myContext.getPackageName(), 0).versionName;
             } catch (Exception e) {
                     e.printStackTrace();
@@ -29,7 +29,7 @@ public static void sendFeedBackMail(Activity ac) {
 
         emailIntent.putExtra(Intent.EXTRA_EMAIL,new String[]{"feedback@mail.example"});
         // With version name 2.0 the subject reads "<app name> 2.0 : Feedback".
-        emailIntent.putExtra(Intent.EXTRA_SUBJECT, appName+" "+textString1+" : Feedback"  );
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, appName+" "+versionName+" : Feedback"  );
         String deviceName = android.os.Build.MODEL;
         /* Send it off to the Activity-Chooser */
         ac.startActivity(Intent.createChooser(emailIntent, "Send mail..."));

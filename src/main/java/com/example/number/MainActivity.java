@@ -2,7 +2,6 @@ package com.example.number;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnCompletionListener;
 import android.os.Bundle;
@@ -157,8 +156,7 @@ public class MainActivity extends Activity implements OnClickListener,
 		numberImage.setVisibility(View.INVISIBLE);
 		wordImage.setVisibility(View.INVISIBLE);
 		imageStart.setVisibility(View.VISIBLE);
-		Drawable bitmapDrawable = GameImages.getNumberImage(this, i);
-		imageStart.setBackgroundDrawable(bitmapDrawable);
+		imageStart.setBackgroundDrawable(GameImages.getNumberImage(this, i));
 		// Taps are ignored until the click timer in timerInterrupt turns clicking back on, so a
 		// tap cannot load the next number before the current one is revealed.
 		parentLayout.setClickable(false);
@@ -221,9 +219,7 @@ public class MainActivity extends Activity implements OnClickListener,
 
 	private int getRandom(int length) {
 		// Returns 0 to length - 1. length must be positive or nextInt throws.
-		Random rand = new Random();
-		int number = rand.nextInt(length);
-		return number;
+		return new Random().nextInt(length);
 	}
 
 	@Override
@@ -259,8 +255,7 @@ public class MainActivity extends Activity implements OnClickListener,
 			numberImage.setVisibility(View.INVISIBLE);
 			wordImage.setVisibility(View.INVISIBLE);
 			imageStart.setVisibility(View.VISIBLE);
-			Drawable bitmapDrawable = GameImages.getNumberImage(this, i);
-			imageStart.setBackgroundDrawable(bitmapDrawable);
+			imageStart.setBackgroundDrawable(GameImages.getNumberImage(this, i));
 			parentLayout.setClickable(false);
 			timer = new Timer(this, 1, 500);
 			setTimer();
@@ -284,8 +279,7 @@ public class MainActivity extends Activity implements OnClickListener,
 			numberImage.setVisibility(View.INVISIBLE);
 			wordImage.setVisibility(View.INVISIBLE);
 			imageStart.setVisibility(View.VISIBLE);
-			Drawable bitmapDrawable = GameImages.getNumberImage(this, i);
-			imageStart.setBackgroundDrawable(bitmapDrawable);
+			imageStart.setBackgroundDrawable(GameImages.getNumberImage(this, i));
 			parentLayout.setClickable(false);
 			timer = new Timer(this, 1, 500);
 			setTimer();
@@ -340,19 +334,17 @@ public class MainActivity extends Activity implements OnClickListener,
 		numberImage.setVisibility(View.VISIBLE);
 		wordImage.setVisibility(View.VISIBLE);
 		imageVisible(i);
-		Drawable bitmapDrawable = GameImages.getNumberImage(this, i);
 		// Number image at the top right: 7/24 by 1/4 of the width, at x = 15/24 of the width and y
 		// = 5/80 of the height. On 720 x 1280 that is 210 x 180 at (450, 80).
 		numberImage.setLayoutParams(new AbsoluteLayout.LayoutParams(
 				(Width * 7 / 24), (Width / 4), (Width * 15 / 24),
 				(Height * 5 / 80)));
-		numberImage.setBackgroundDrawable(bitmapDrawable);
-		Drawable bitmap = GameImages.getWordImage(this, i);
+		numberImage.setBackgroundDrawable(GameImages.getNumberImage(this, i));
 		// Word image across the bottom: 15/24 by 1/3 of the width, at x = Width/48 and y = 3/4 of
 		// the height. On 720 x 1280 that is 450 x 240 at (15, 960).
 		wordImage.setLayoutParams(new AbsoluteLayout.LayoutParams(
 				(Width * 15 / 24), (Width / 3), (Width / 48), (Height * 3 / 4)));
-		wordImage.setBackgroundDrawable(bitmap);
+		wordImage.setBackgroundDrawable(GameImages.getWordImage(this, i));
 
 		// This second timer starts only after the reveal and re-enables taps on the layout. Until
 		// it fires, the screen stays non-clickable.

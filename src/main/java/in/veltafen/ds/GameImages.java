@@ -7,15 +7,11 @@ import android.graphics.drawable.Drawable;
 public class GameImages {
 
 	public static Drawable getNumberImage(Activity ac, int index) {
-		Drawable alphabetImg = null;
-		
 		Resources r =  ac.getResources();
 		// getIdentifier returns 0 for a missing name, and getDrawable then throws
 		// Resources.NotFoundException.
-		int id = ac.getResources().getIdentifier("number"+index, "drawable", ac.getPackageName());
-		alphabetImg = r.getDrawable(id);
-		
-		return alphabetImg;
+		int id = r.getIdentifier("number"+index, "drawable", ac.getPackageName());
+		return r.getDrawable(id);
 	}
 
 	
@@ -25,23 +21,15 @@ public class GameImages {
 	 */
 	public static Drawable getPictureImage(Activity ac, int index) {
 		
-        Drawable image2;
-		
 		Resources r =  ac.getResources();
-		int id = ac.getResources().getIdentifier("image"+index, "drawable", ac.getPackageName());
-		image2 = r.getDrawable(id);
-		
-		return image2;
+		int id = r.getIdentifier("image"+index, "drawable", ac.getPackageName());
+		return r.getDrawable(id);
 	}
 
 	public static Drawable getWordImage(Activity ac, int index) {
-		Drawable image;
-		
 		Resources r =  ac.getResources();
-		int id = ac.getResources().getIdentifier("word"+index, "drawable", ac.getPackageName());
-		image = r.getDrawable(id);
-		
-		return image;
+		int id = r.getIdentifier("word"+index, "drawable", ac.getPackageName());
+		return r.getDrawable(id);
 	}
 
 }

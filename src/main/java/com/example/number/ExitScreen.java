@@ -21,9 +21,9 @@ public class ExitScreen extends Activity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exitscreen);
         
-        btnExit = (Button) findViewById(R.id.exitbtn);        
-        btnfeedBack = (Button) findViewById(R.id.feedbacButton);        
-        btnReview = (ImageView) findViewById(R.id.likeItReviewButton);        
+        btnExit = findViewById(R.id.exitbtn);        
+        btnfeedBack = findViewById(R.id.feedbacButton);        
+        btnReview = findViewById(R.id.likeItReviewButton);        
         
         btnExit.setOnClickListener(this);
         btnfeedBack.setOnClickListener(this);

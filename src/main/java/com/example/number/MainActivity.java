@@ -187,20 +187,20 @@ public class MainActivity extends Activity implements OnClickListener,
 		/************* For finding Height *************/
 		Height = this.getResources().getDisplayMetrics().heightPixels;
 
-		parentLayout = (AbsoluteLayout) findViewById(R.id.abslayout);
-		imageStart = (ImageView) findViewById(R.id.startImage);
-		numberImage = (ImageView) findViewById(R.id.numberImage);
-		wordImage = (ImageView) findViewById(R.id.wordImage);
-		firstImage = (ImageView) findViewById(R.id.firstImage);
-		secondImage = (ImageView) findViewById(R.id.secondImage);
-		thirdImage = (ImageView) findViewById(R.id.thirdImage);
-		fourthImage = (ImageView) findViewById(R.id.fourthImage);
-		fifthImage = (ImageView) findViewById(R.id.fifthImage);
-		sixthImage = (ImageView) findViewById(R.id.sixthImage);
-		seventhImage = (ImageView) findViewById(R.id.seventhImage);
-		eigthImage = (ImageView) findViewById(R.id.eightImage);
-		ninethImage = (ImageView) findViewById(R.id.nineImage);
-		tenthImage = (ImageView) findViewById(R.id.tenthImage);
+		parentLayout = findViewById(R.id.abslayout);
+		imageStart = findViewById(R.id.startImage);
+		numberImage = findViewById(R.id.numberImage);
+		wordImage = findViewById(R.id.wordImage);
+		firstImage = findViewById(R.id.firstImage);
+		secondImage = findViewById(R.id.secondImage);
+		thirdImage = findViewById(R.id.thirdImage);
+		fourthImage = findViewById(R.id.fourthImage);
+		fifthImage = findViewById(R.id.fifthImage);
+		sixthImage = findViewById(R.id.sixthImage);
+		seventhImage = findViewById(R.id.seventhImage);
+		eigthImage = findViewById(R.id.eightImage);
+		ninethImage = findViewById(R.id.nineImage);
+		tenthImage = findViewById(R.id.tenthImage);
 
 		// Every size and position in this class is a fraction of the screen in pixels. Multiplying
 		// before the integer division keeps precision: with Width 730, Width * 7 / 12 is 425, but
@@ -295,8 +295,8 @@ public class MainActivity extends Activity implements OnClickListener,
 
 		// These lookups only find the buttons because the popup was added to parentLayout just
 		// above. Moving them before addView would leave yes and no null.
-		yes = (ImageView) findViewById(R.id.yes);
-		no = (ImageView) findViewById(R.id.no);
+		yes = findViewById(R.id.yes);
+		no = findViewById(R.id.no);
 		yes.setOnClickListener(new OnClickListener() {
 
 			@Override

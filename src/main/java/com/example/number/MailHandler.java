@@ -30,7 +30,7 @@ public static void sendFeedBackMail(Activity ac) {
         emailIntent.putExtra(Intent.EXTRA_EMAIL,new String[]{"feedback@mail.example"});
         // With version name 2.0 the subject reads "<app name> 2.0 : Feedback".
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, appName+" "+versionName+" : Feedback"  );
-        String deviceName = android.os.Build.MODEL;
+        String deviceName = Build.MODEL;
         /* Send it off to the Activity-Chooser */
         ac.startActivity(Intent.createChooser(emailIntent, "Send mail..."));
 }
